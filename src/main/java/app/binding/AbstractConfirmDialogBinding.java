@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the dialog's cancel and confirm text views. The constructor takes cancel before confirm.
+ */
+public abstract class AbstractConfirmDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView cancelText;
+    @NonNull
+    public final android.widget.TextView confirmText;
+public AbstractConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView cancelText, android.widget.TextView confirmText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelText = cancelText;
+    this.confirmText = confirmText;
+}
+
+}
