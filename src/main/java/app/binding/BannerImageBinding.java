@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.RoundImageBaseBinding;
-
 import ihku.yion.eryi.R;
 
 import stark.common.basic.view.RoundImageView;
@@ -17,7 +15,7 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Binds a StkRelativeLayout root holding one RoundImageView. There are no variables or observable
  * fields, so the local field count is 0.
  */
-public class BannerImageBinding extends RoundImageBaseBinding {
+public class BannerImageBinding extends AbstractPreviewImageBinding {
 
   public static final SparseIntArray viewIds;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ihku.yion.eryi.R;
 
-public class ConfirmDialogAltBinding extends AbstractConfirmDialogAltBinding {
+public class ConfirmDialogAltBinding extends AbstractConfirmDialogBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

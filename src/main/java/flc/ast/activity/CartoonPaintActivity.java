@@ -9,18 +9,17 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
-import helper.FileHelper;
 import helper.ImageHelper;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.ClearDialog;
 import flc.ast.dialog.HintDialog;
-
-import adapterbase.BaseItemAdapter;
 
 import ihku.yion.eryi.R;
 
@@ -34,7 +33,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ActivityCartoonPaintBinding;
+import app.binding.CartoonPaintBinding;
 
 import adapter.PenColorAdapter;
 
@@ -48,7 +47,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 /**
  * Drawing screen that draws over a photo and saves the canvas as a PNG.
  */
-public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
+public class CartoonPaintActivity extends BaseAc<CartoonPaintBinding> {
     /**
      * Must be set to a drawable resource id before the activity starts; initData unboxes it, so
      * null throws a NullPointerException.
@@ -96,7 +95,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseItemAdapter<?, ?> helper, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> helper, View view, int position) {
         // Deselect before select: tapping the colour already chosen clears its flag and then sets
         // it again, so it stays selected.
         penColorAdapter.getItem(mCurrent).selected = false;
@@ -148,7 +147,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                     dismissDialog();
                 } else {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showLong(R.string.save_failure);
                 }
             }
         });
@@ -157,7 +156,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
     private void saveImage(Bitmap bitmap) {
         String diskCachePath = FileUtil.generateFilePath("/MyProduct", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        File file = FileHelper.getFileByPath(diskCachePath);
+        File file = FileUtils.getFileByPath(diskCachePath);
         if (ImageHelper.isEmptyBitmap(bitmap)) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (bitmap.isRecycled()) {
@@ -167,7 +166,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             boolean created;
             // Any existing file must be deleted and its parent folder must exist before a new file
             // is created. If either step fails, created is false.
-            if (file != null && (!file.exists() || file.delete()) && FileHelper.createOrExistsDir(file.getParentFile())) {
+            if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                 try {
                     created = file.createNewFile();
                 } catch (IOException e) {
@@ -198,7 +197,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                 Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
             }
         }
-        ToastUtils.b(R.string.save_success_text2);
+        ToastUtils.showLong(R.string.save_success_text2);
         setResult(RESULT_OK);
         hasSave = true;
     }
@@ -207,8 +206,8 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         HintDialog hintDialog = new HintDialog(mContext);
         hintDialog.setListener(new HintDialog.HintListener() {
             @Override
-            public void sure() {
-
+            public void hintConfirm() {
+                finish();
             }
         });
         hintDialog.show();
@@ -218,7 +217,8 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         ClearDialog clearDialog = new ClearDialog(mContext);
         clearDialog.setListener(new ClearDialog.ClearListener() {
             @Override
-            public void clear() {
+            public void cropConfirm() {
+                mDataBinding.drawingView.clear();
             }
         });
         clearDialog.show();
@@ -353,7 +353,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                 // A clear step as the current step means nothing has been drawn since the last
                 // clear, so there is nothing to save.
                 if (mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
-                    ToastUtils.c(R.string.no_paint_hint);
+                    ToastUtils.showShort(R.string.no_paint_hint);
                     return;
                 }
                 // Without storage permission, save runs only from the granted callback. The return

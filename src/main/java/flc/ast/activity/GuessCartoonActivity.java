@@ -8,19 +8,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ContentPageBinding;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.stark.guesstv.lib.module.bean.GuessOption;
 import com.stark.guesstv.lib.module.bean.GuessSelOption;
 import com.stark.guesstv.lib.module.dongman.DmBean;
 import com.stark.guesstv.lib.module.dongman.DmDataProvider;
 
-import util.PrefsHelper;
-
 import flc.ast.BaseAc;
-
-import recycler.BaseListAdapter;
 
 import ihku.yion.eryi.R;
 
@@ -88,7 +86,7 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseListAdapter<?, ?> adapter, View view, int pos) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
         if (adapter instanceof GuessOptionAdapter) {
             //结束后不能点击
             if (mSelOptionAdapter.isFull()) {
@@ -191,24 +189,24 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
             ++sPassIndex;
             // The stored level is only ever raised. The -1 default means nothing is stored yet, so
             // any index passes.
-            int level = PrefsHelper.getInstance("diffLevel").sp.getInt("key_cur_level", -1);
+            int level = SPUtils.getInstance("diffLevel").getInt("key_cur_level", -1);
             if (sPassIndex >= level) {
-                PrefsHelper.getInstance("diffLevel").sp.edit().putInt("key_cur_level", sPassIndex).apply();
+                SPUtils.getInstance("diffLevel").put("key_cur_level", sPassIndex);
             }
 
             setGuessInfo();
         } else {
-            ToastUtils.c(R.string.next_pass_hint);
+            ToastUtils.showShort(R.string.next_pass_hint);
         }
     }
 
     //保存下一关
     private void saveNextLevel() {
-        // Same raise-only rule as nextPass, under the "diffLevel" preferences.
-        ++sPassIndex;
-        int level = PrefsHelper.getInstance("diffLevel").sp.getInt("key_cur_level", -1);
-        if (sPassIndex >= level) {
-            PrefsHelper.getInstance("diffLevel").sp.edit().putInt("key_cur_level", sPassIndex).apply();
+        // Stores the next level's index with the same raise-only rule as nextPass, under the
+        // "diffLevel" preferences. The index itself moves on in nextPass.
+        int level = SPUtils.getInstance("diffLevel").getInt("key_cur_level", -1);
+        if (sPassIndex + 1 >= level) {
+            SPUtils.getInstance("diffLevel").put("key_cur_level", sPassIndex + 1);
         }
     }
 

@@ -3,33 +3,27 @@ package flc.ast.activity;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.RefreshListBinding;
 
 import callback.ResultCallback;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import constant.RefreshState;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
-
-import footer.RefreshFooterView;
-
-import header.RefreshHeaderView;
-
-import listener.EmptyListener;
-
-import recycler.BaseListAdapter;
 
 import ihku.yion.eryi.R;
 
 import java.util.List;
 
 import adapter.ClassifyDetailAdapter;
-
-import refresh.AutoRefreshRunnable;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -66,33 +60,28 @@ public class MoreActivity extends BaseAc<RefreshListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.freshLayout.t(new RefreshHeaderView(mContext));
-        mDataBinding.freshLayout.s(new RefreshFooterView(mContext));
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         RefreshListBinding binding = mDataBinding;
         //同一个监听同时用于刷新和加载更多
         SmartRefreshLayout listenerLayout = binding.freshLayout;
-        // Both listeners get the same no-op instance.
-        listenerLayout.b0 = listenerLayout.a0 = new EmptyListener() {};
-        listenerLayout.B = listenerLayout.B || !listenerLayout.U;
-        //自动刷新，已附加到窗口时立即执行，否则延迟400毫秒
-        SmartRefreshLayout refreshLayout = binding.freshLayout;
-        int delay = refreshLayout.C0 ? 0 : 400;
-        int duration = refreshLayout.f;
-        float rate = refreshLayout.n0 / 2.0F + 0.5F;
-        int headerHeight = refreshLayout.h0;
-        // When h0 is nonzero this equals rate. When it is zero the product is 0, and the divisor 1
-        // avoids dividing by zero. Example: n0 of 1.0 gives rate 1.0.
-        float dragRate = rate * headerHeight * 1.0F / (headerHeight != 0 ? headerHeight : 1);
-        // Starts only from the None state, so a refresh already running is not restarted.
-        if (refreshLayout.x0 == RefreshState.None && refreshLayout.m(refreshLayout.A)) {
-            AutoRefreshRunnable refreshRunnable = new AutoRefreshRunnable(refreshLayout, dragRate, duration, false);
-            refreshLayout.setViceState(RefreshState.Refreshing);
-            if (delay > 0) {
-                refreshLayout.v0.postDelayed(refreshRunnable, delay);
-            } else {
-                refreshRunnable.run();
+        // Refresh loads the first page again; load more asks for the next page.
+        listenerLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                getMovieListData(true);
             }
-        }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                page++;
+                getMovieListData(false);
+            }
+        });
+        //自动刷新，已附加到窗口时立即执行，否则延迟400毫秒
+        // autoRefresh starts only from the None state, so a refresh already running is not restarted.
+        binding.freshLayout.autoRefresh();
     }
 
     public final void getMovieListData(boolean isRefresh) {
@@ -101,13 +90,17 @@ public class MoreActivity extends BaseAc<RefreshListBinding> {
             , new ResultCallback() {
                 @Override
                 public void onResult(boolean success, String msg, Object data) {
-                    // Success shows the list and hides the no-data label. Failure does the reverse
-                    // and toasts msg.
+                    // Success shows the list (a refresh replaces it, a further page is added) and
+                    // hides the no-data label. Failure does the reverse and toasts msg.
                     List list = (List) data;
                     if (success) {
                         mDataBinding.freshLayout.setVisibility(View.VISIBLE);
                         mDataBinding.tvNoData.setVisibility(View.GONE);
-                        mClassifyDetailAdapter.setList(list);
+                        if (isRefresh) {
+                            mClassifyDetailAdapter.setList(list);
+                        } else {
+                            mClassifyDetailAdapter.addData(list);
+                        }
                     } else {
                         mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                         mDataBinding.freshLayout.setVisibility(View.GONE);
@@ -115,25 +108,20 @@ public class MoreActivity extends BaseAc<RefreshListBinding> {
                     }
                     if (isRefresh) {
                         SmartRefreshLayout refreshLayout = mDataBinding.freshLayout;
-                        if (success) {
-                            // The rest of a 300 ms span since z0, clamped to 0..300 and shifted
-                            // left 16 bits. Example: 120 ms elapsed gives 180 << 16.
-                            refreshLayout.k(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.z0)), 300) << 16,
-                                    true, Boolean.FALSE);
-                        } else {
-                            refreshLayout.k(0, false, null);
-                        }
+                        // A success keeps the header for the rest of 300 ms since it opened; a failure
+                        // closes it at once.
+                        refreshLayout.finishRefresh(success);
                     } else {
                         if (success) {
-                            // Fewer than the 20 requested items takes j(). A full page or a null
-                            // list takes i(true).
+                            // Fewer than the 20 requested items means no more data. A full page or a
+                            // null list finishes the load normally.
                             if (list != null && list.size() < 20) {
-                                mDataBinding.freshLayout.j();
+                                mDataBinding.freshLayout.finishLoadMoreWithNoMoreData();
                             } else {
-                                mDataBinding.freshLayout.i(true);
+                                mDataBinding.freshLayout.finishLoadMore(true);
                             }
                         } else {
-                            mDataBinding.freshLayout.i(false);
+                            mDataBinding.freshLayout.finishLoadMore(false);
                         }
                     }
                 }
@@ -142,7 +130,7 @@ public class MoreActivity extends BaseAc<RefreshListBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseListAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Opens the tapped item's url in a web view, titled with its name.
         BaseWebviewActivity.open(this, mClassifyDetailAdapter.getItem(position).getUrl()
             , mClassifyDetailAdapter.getItem(position).getName());

@@ -1,19 +1,19 @@
 package flc.ast.activity;
 
-import android.app.ActivityOptions;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.c_2;
-
-import f1.l_2;
-import f1.m_2;
-import f1.u_2;
+import com.king.image.imageviewer.ImageViewer;
+import com.king.image.imageviewer.loader.GlideImageLoader;
 
 import app.binding.ActivityMyProductBinding;
 
@@ -59,7 +59,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding>
     public final void deleteFiles() {
         for (PhotoItem photoBean : mPhotoAdapter.getData()) {
             if (photoBean.selected) {
-                m_2.e(photoBean.path);
+                FileUtils.delete(photoBean.path);
             }
         }
         initData();
@@ -69,11 +69,11 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding>
         // Cleared first so repeated reloads (after a delete, say) don't add duplicate entries.
         mFolderBeanList.clear();
 
-        File file = m_2.h(u_2.c() + "/MyProduct");
-        // Everything below runs only when m_2.a returns true. Otherwise the list stays empty and
+        File file = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyProduct");
+        // Everything below runs only when createOrExistsDir returns true. Otherwise the list stays empty and
         // no view is changed.
-        if (m_2.a(file)) {
-            List<File> files = m_2.o(m_2.h(u_2.c() + "/MyProduct"), new l_2(), false);
+        if (FileUtils.createOrExistsDir(file)) {
+            List<File> files = FileUtils.listFilesInDirWithFilter(file, f -> f.getName().endsWith(".png"), false);
             for (File f : files) {
                 // Every loaded item starts unselected.
                 mFolderBeanList.add(new PhotoItem(f.getPath(), false));
@@ -83,6 +83,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding>
             if (mFolderBeanList == null || mFolderBeanList.size() == 0) {
                 mDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 mDataBinding.rvPhoto.setVisibility(View.GONE);
+                mPhotoAdapter.setList(mFolderBeanList);
             } else {
                 mDataBinding.llEmpty.setVisibility(View.GONE);
                 mDataBinding.rvPhoto.setVisibility(View.VISIBLE);
@@ -138,7 +139,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding>
         for (PhotoItem photoBean : mPhotoAdapter.getData()) {
             if (photoBean.selected) {
                 FileP2pUtil.copyPrivateImgToPublic(mContext, photoBean.path);
-                ToastUtils.c(R.string.save_album_success);
+                ToastUtils.showShort(R.string.save_album_success);
             }
         }
         initState();
@@ -168,32 +169,31 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding>
      * the tapped image opens in ImageViewerActivity.
      */
     @Override
-    public void onItemClickCallback(@NonNull h2.h_2<?, ?> adapter, @NonNull View view, int position) {
-        c_2 imageViewer = c_2.INSTANCE;
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        ImageViewer imageViewer = ImageViewer.INSTANCE;
         if (mPhotoAdapter.editMode) {
             mPhotoAdapter.getItem(position).selected = !mPhotoAdapter.getItem(position).selected;
             mPhotoAdapter.notifyDataSetChanged();
             hasSelectorAll();
         } else {
             String pictureUrl = mPhotoAdapter.getItem(position).path;
-            imageViewer.a = null;
-            imageViewer.b = null;
-            imageViewer.c = R.style.ImageViewerTheme;
-            imageViewer.d = 3;
+            imageViewer.images = null;
+            imageViewer.imageLoader = null;
+            imageViewer.theme = R.style.ImageViewerTheme;
             // A one-element list, so the viewer holds only the tapped image.
             ArrayList mDayBeanList = new ArrayList<>();
             mDayBeanList.add(pictureUrl);
-            imageViewer.a = mDayBeanList;
+            imageViewer.images = mDayBeanList;
 
             // The Intent below carries no extras, so anything meant for the viewer goes through
             // the imageViewer fields set here.
-            imageViewer.b = new c1.a_2(4);
+            imageViewer.imageLoader = new GlideImageLoader();
             // Shared element transition when a view was clicked, otherwise the viewer's custom animation
             startActivity(new Intent(this, ImageViewerActivity.class),
                     (view != null
-                            ? new y.d_2.a_2(ActivityOptions.makeSceneTransitionAnimation(this, view, "shared_element"))
-                            : new y.d_2.a_2(ActivityOptions.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out)))
-                            .a());
+                            ? ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, "shared_element")
+                            : ActivityOptionsCompat.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out))
+                            .toBundle());
         }
     }
 
@@ -247,7 +247,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding>
                 // Edit mode is refused when there are no items, so selection actions never run on
                 // an empty grid.
                 if (mPhotoAdapter.getData() == null || mPhotoAdapter.getData().size() == 0) {
-                    ToastUtils.c(R.string.no_data_modify_text);
+                    ToastUtils.showShort(R.string.no_data_modify_text);
                 } else {
                     if (mClickEdit) {
                         mClickEdit = false;
@@ -287,13 +287,13 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding>
                     });
                     deleteDialog.show();
                 } else {
-                    ToastUtils.c(R.string.choose_photo_text);
+                    ToastUtils.showShort(R.string.choose_photo_text);
                 }
             } else if (id == R.id.llSave) {
                 if (hasSelector()) {
                     saveAlbum();
                 } else {
-                    ToastUtils.c(R.string.choose_photo_text);
+                    ToastUtils.showShort(R.string.choose_photo_text);
                 }
             } else {
                 // IDs not handled here go to the base class.

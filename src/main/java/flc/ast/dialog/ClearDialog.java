@@ -28,7 +28,7 @@ public class ClearDialog extends BaseSmartDialog<AbstractConfirmDialogBinding> i
             // closes the dialog.
             if (null != listener) {
                 listener.cropConfirm();
-                ToastUtils.c(R.string.clear_success_text);
+                ToastUtils.showShort(R.string.clear_success_text);
             }
         }
     }

@@ -4,18 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
+import com.gcssloop.widget.PagerGridSnapHelper;
 import com.stark.guesstv.lib.module.dongman.DmBean;
 import com.stark.guesstv.lib.module.dongman.DmDataProvider;
 
 import app.binding.AbstractTitleListBinding;
 
-import f1.w_2;
-
 import flc.ast.activity.GuessCartoonActivity;
-
-import h2.h_2;
 
 import ihku.yion.eryi.R;
 
@@ -44,7 +43,7 @@ public class GuessFragment extends BaseNoModelFragment<AbstractTitleListBinding>
         List<DmBean> passBeans = DmDataProvider.getDmBeans();
         // Saved progress index. It defaults to 0, so with nothing stored only the first level is
         // open.
-        currentPass = w_2.b("diffLevel").a.getInt("key_cur_level", 0);
+        currentPass = SPUtils.getInstance("diffLevel").getInt("key_cur_level", 0);
         mPassAdapter.setList(passBeans);
         // The adapter receives the same index that onItemClickCallback uses for locking, so lock
         // display and lock behaviour agree.
@@ -57,19 +56,19 @@ public class GuessFragment extends BaseNoModelFragment<AbstractTitleListBinding>
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.containerOne);
         mPassAdapter = new PassAdapter();
         layoutManager = new PagerGridLayoutManager(
-                5, 3, 1);
+                5, 3, PagerGridLayoutManager.HORIZONTAL);
 
         mDataBinding.listView.setLayoutManager(layoutManager);
         mDataBinding.listView.setAdapter(mPassAdapter);
 
-        o2.b_2 pagerSnapHelper = new o2.b_2();
-        pagerSnapHelper.b(mDataBinding.listView);
+        PagerGridSnapHelper pagerSnapHelper = new PagerGridSnapHelper();
+        pagerSnapHelper.attachToRecyclerView(mDataBinding.listView);
 
         mPassAdapter.setOnItemClickListener(this);
         mDataBinding.prevImage.setOnClickListener(this);
         mDataBinding.nextImage.setOnClickListener(this);
 
-        layoutManager.s_3 = new PagerGridLayoutManager.a_2() {
+        layoutManager.setPageListener(new PagerGridLayoutManager.PageListener() {
             @Override
             public void onPageSizeChanged(int allPageSize, int currentPageIndex) {
                 // Keeps the page count the layout manager reports.
@@ -78,8 +77,11 @@ public class GuessFragment extends BaseNoModelFragment<AbstractTitleListBinding>
 
             @Override
             public void onPageSelect(int newSelectedIndex, int oldSelectedIndex) {
+                // Each arrow is selected exactly when there is a page on its side.
+                mDataBinding.prevImage.setSelected(newSelectedIndex > 0);
+                mDataBinding.nextImage.setSelected(newSelectedIndex < mTotalCount - 1);
             }
-        };
+        });
         mDataBinding.titleLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
     }
 
@@ -90,12 +92,12 @@ public class GuessFragment extends BaseNoModelFragment<AbstractTitleListBinding>
             if (id == R.id.ivPre) {
                 // Paging only happens while the arrow is in its selected state.
                 if (mDataBinding.prevImage.isSelected()) {
-                    layoutManager.m(layoutManager.d() - 1);
+                    layoutManager.scrollToPage(layoutManager.getCurrentPageIndex() - 1);
 
                 }
             } else if (id == R.id.ivNext) {
                 if (mDataBinding.nextImage.isSelected()) {
-                    layoutManager.m(layoutManager.d() + 1);
+                    layoutManager.scrollToPage(layoutManager.getCurrentPageIndex() + 1);
                 }
             }else {
                 super.onClick(v);
@@ -114,10 +116,10 @@ public class GuessFragment extends BaseNoModelFragment<AbstractTitleListBinding>
     }
 
     @Override
-    public void onItemClickCallback(@NonNull h_2<?, ?> adapter, @NonNull View view, int sPassIndex) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int sPassIndex) {
         // The tapped position is the level index. Any index above the saved progress is locked.
         if (sPassIndex > currentPass) {
-            ToastUtils.c(R.string.lock_pass);
+            ToastUtils.showShort(R.string.lock_pass);
         } else {
             // The static field must be set before the activity starts, because it is the only way
             // the index is handed over.

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import app.binding.AbstractTitleListCompactBinding;
 
 import flc.ast.activity.CartoonPaintActivity;
@@ -48,7 +50,7 @@ public class PaintFragment extends BaseNoModelFragment<AbstractTitleListCompactB
     }
 
     @Override
-    public void onItemClickCallback(@NonNull h2.h_2<?, ?> adapter, @NonNull View view, int position)
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position)
     {
         // Only the item's photo is handed over, through a static field. It must be set before the
         // activity starts.
