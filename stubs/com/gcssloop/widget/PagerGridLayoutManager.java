@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = 1;
-
     private final int mRows;
     private final int mColumns;
     private final int mOnePageSize;
@@ -29,7 +27,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /**
-     * Pages of rows x columns items; this stand-in pages HORIZONTAL only.
+     * Pages of rows x columns items; this stand-in pages sideways only, whatever the orientation.
      */
     public PagerGridLayoutManager(int rows, int columns, int orientation) {
         mRows = rows;

@@ -56,7 +56,7 @@ public class GuessFragment extends BaseNoModelFragment<AbstractTitleListBinding>
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.containerOne);
         mPassAdapter = new PassAdapter();
         layoutManager = new PagerGridLayoutManager(
-                5, 3, PagerGridLayoutManager.HORIZONTAL);
+                5, 3, 1);
 
         mDataBinding.listView.setLayoutManager(layoutManager);
         mDataBinding.listView.setAdapter(mPassAdapter);
