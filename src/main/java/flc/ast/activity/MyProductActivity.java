@@ -70,8 +70,8 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding>
         mFolderBeanList.clear();
 
         File file = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/MyProduct");
-        // Everything below runs only when createOrExistsDir returns true. Otherwise the list stays empty and
-        // no view is changed.
+        // Everything below runs only when createOrExistsDir returns true. Otherwise the list stays
+        // empty and no view is changed.
         if (FileUtils.createOrExistsDir(file)) {
             List<File> files = FileUtils.listFilesInDirWithFilter(file, f -> f.getName().endsWith(".png"), false);
             for (File f : files) {
