@@ -104,6 +104,22 @@ public class PaintTest {
     }
 
     @Test
+    public void aSaveThatWritesNoFileSaysSo() throws Exception {
+        // A plain file where the pictures' folder belongs: no picture can be created.
+        File folder = new File(PathUtils.getFilesPathExternalFirst() + "/MyProduct");
+        assertTrue(folder.getParentFile().mkdirs() || folder.getParentFile().isDirectory());
+        assertTrue(folder.createNewFile());
+        stroke(50, 250, 100);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppFlow.tap(paint.findViewById(R.id.ivConfirm));
+        AppFlow.idleUntil(() -> paint.findViewById(R.id.ivPaintImage).isShown());
+        assertEquals(paint.getString(R.string.save_failure), AppFlow.latestToast());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(paint).getResultCode());
+        AppFlow.tap(paint.findViewById(R.id.ivBack));
+        assertFalse(paint.isFinishing());
+    }
+
+    @Test
     public void nothingDrawnSavesNothingAndSavingAsksForStorageFirst() throws Exception {
         AppFlow.tap(paint.findViewById(R.id.ivConfirm));
         assertEquals(paint.getString(R.string.no_paint_hint), AppFlow.latestToast());

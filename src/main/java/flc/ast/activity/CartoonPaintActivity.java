@@ -157,6 +157,7 @@ public class CartoonPaintActivity extends BaseAc<CartoonPaintBinding> {
         String diskCachePath = FileUtil.generateFilePath("/MyProduct", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         File file = FileUtils.getFileByPath(diskCachePath);
+        boolean saved = false;
         if (ImageHelper.isEmptyBitmap(bitmap)) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (bitmap.isRecycled()) {
@@ -181,7 +182,7 @@ public class CartoonPaintActivity extends BaseAc<CartoonPaintBinding> {
                 try {
                     os = new BufferedOutputStream(new FileOutputStream(file));
                     // PNG is lossless, so the quality value of 100 has no effect.
-                    bitmap.compress(format, 100, os);
+                    saved = bitmap.compress(format, 100, os);
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
@@ -196,6 +197,11 @@ public class CartoonPaintActivity extends BaseAc<CartoonPaintBinding> {
             } else {
                 Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
             }
+        }
+        // Success is reported only when the picture was written.
+        if (!saved) {
+            ToastUtils.showLong(R.string.save_failure);
+            return;
         }
         ToastUtils.showLong(R.string.save_success_text2);
         setResult(RESULT_OK);
