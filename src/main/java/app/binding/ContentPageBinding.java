@@ -15,17 +15,17 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Base for pages with a photo, three images, two lists and a title.
  */
 public abstract class ContentPageBinding extends ViewDataBinding {
-    public final ImageView ivFirst;
+    public final ImageView ivBack;
 
     public final RoundImageView ivPhoto;
 
-    public final ImageView ivSecond;
+    public final ImageView ivPrompt;
 
-    public final ImageView ivThird;
+    public final ImageView ivShow;
 
     public final RecyclerView rvList;
 
-    public final StkRecycleView recycleList;
+    public final StkRecycleView rvSelOption;
 
     public final TextView tvTitle;
 
@@ -33,14 +33,14 @@ public abstract class ContentPageBinding extends ViewDataBinding {
      * Subclasses pass views by position, so adding or reordering a parameter must be matched in
      * every subclass call.
      */
-    public ContentPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFirst, RoundImageView ivPhoto, ImageView ivSecond, ImageView ivThird, StkRelativeLayout rlContainer1, StkRelativeLayout rlContainer5, RecyclerView rvList, StkRecycleView recycleList, TextView tvTitle) {
+    public ContentPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RoundImageView ivPhoto, ImageView ivPrompt, ImageView ivShow, StkRelativeLayout rlContainer1, StkRelativeLayout rlContainer5, RecyclerView rvList, StkRecycleView rvSelOption, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivFirst = ivFirst;
+        this.ivBack = ivBack;
         this.ivPhoto = ivPhoto;
-        this.ivSecond = ivSecond;
-        this.ivThird = ivThird;
+        this.ivPrompt = ivPrompt;
+        this.ivShow = ivShow;
         this.rvList = rvList;
-        this.recycleList = recycleList;
+        this.rvSelOption = rvSelOption;
         this.tvTitle = tvTitle;
     }
 }

@@ -31,9 +31,8 @@ public class PromptPageBinding extends ContentPageBinding {
   }
 
   private PromptPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // ivBack(1) becomes ivFirst, ivPrompt(2) becomes ivSecond, ivShow(7) becomes ivThird and
-    // ivImage(5) becomes ivPhoto. rvSelOption(6) becomes recycleList and tvPass(4) becomes
-    // tvTitle. Code reading tvTitle therefore gets the tvPass view.
+    // Arguments follow the base's parameter order, not slot order. ivImage(5) becomes ivPhoto and
+    // tvPass(4) becomes tvTitle, so code reading tvTitle gets the tvPass view.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (RoundImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[7], (StkRelativeLayout) bindings[3], (StkRelativeLayout) bindings[9], (RecyclerView) bindings[8], (StkRecycleView) bindings[6], (TextView) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);

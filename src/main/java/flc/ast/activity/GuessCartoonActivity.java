@@ -68,15 +68,15 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         //设置布局管理器
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mDataBinding.recycleList.setLayoutManager(layoutManager);
+        mDataBinding.rvSelOption.setLayoutManager(layoutManager);
         mSelOptionAdapter = new GuessSelOptionAdapter();
-        mDataBinding.recycleList.setAdapter(mSelOptionAdapter);
+        mDataBinding.rvSelOption.setAdapter(mSelOptionAdapter);
 
         mGuessAdapter.setOnItemClickListener(this);
         mSelOptionAdapter.setOnItemClickListener(this);
 
-        mDataBinding.ivFirst.setOnClickListener(this);
-        mDataBinding.ivSecond.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivPrompt.setOnClickListener(this);
     }
 
     @Override
@@ -128,23 +128,23 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
                 // Correct shows the tick for one second, then moves on. Wrong shows the cross for
                 // one second and clears every slot.
                 if (userAnswer.equals(rightAnswer)) { //成功
-                    mDataBinding.ivThird.setImageResource(R.drawable.dui1);
-                    mDataBinding.ivThird.setVisibility(View.VISIBLE);
-                    mDataBinding.ivThird.postDelayed(new Runnable() {
+                    mDataBinding.ivShow.setImageResource(R.drawable.dui1);
+                    mDataBinding.ivShow.setVisibility(View.VISIBLE);
+                    mDataBinding.ivShow.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mDataBinding.ivThird.setVisibility(View.INVISIBLE);
+                            mDataBinding.ivShow.setVisibility(View.INVISIBLE);
                             saveNextLevel();
                             nextPass();
                         }
                     }, 1000);
                 } else { //失败
-                    mDataBinding.ivThird.setVisibility(View.VISIBLE);
-                    mDataBinding.ivThird.setImageResource(R.drawable.cuo1);
-                    mDataBinding.ivThird.postDelayed(new Runnable() {
+                    mDataBinding.ivShow.setVisibility(View.VISIBLE);
+                    mDataBinding.ivShow.setImageResource(R.drawable.cuo1);
+                    mDataBinding.ivShow.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mDataBinding.ivThird.setVisibility(View.INVISIBLE);
+                            mDataBinding.ivShow.setVisibility(View.INVISIBLE);
                         }
                     }, 1000);
                     mCursorIndex = 0;
@@ -331,23 +331,23 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
             //判断结果
             String userAnswer = mSelOptionAdapter.getAnswer();
             if (userAnswer.equals(rightAnswer)) {
-                mDataBinding.ivThird.setImageResource(R.drawable.dui1);
-                mDataBinding.ivThird.setVisibility(View.VISIBLE);
-                mDataBinding.ivThird.postDelayed(new Runnable() {
+                mDataBinding.ivShow.setImageResource(R.drawable.dui1);
+                mDataBinding.ivShow.setVisibility(View.VISIBLE);
+                mDataBinding.ivShow.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mDataBinding.ivThird.setVisibility(View.INVISIBLE);
+                        mDataBinding.ivShow.setVisibility(View.INVISIBLE);
                         saveNextLevel();
                         nextPass();
                     }
                 }, 1000);
             } else {
-                mDataBinding.ivThird.setVisibility(View.VISIBLE);
-                mDataBinding.ivThird.setImageResource(R.drawable.cuo1);
-                mDataBinding.ivThird.postDelayed(new Runnable() {
+                mDataBinding.ivShow.setVisibility(View.VISIBLE);
+                mDataBinding.ivShow.setImageResource(R.drawable.cuo1);
+                mDataBinding.ivShow.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mDataBinding.ivThird.setVisibility(View.INVISIBLE);
+                        mDataBinding.ivShow.setVisibility(View.INVISIBLE);
                     }
                 }, 1000);
                 mCursorIndex = 0;
