@@ -24,7 +24,7 @@ public class PenColorAdapter extends BaseQuickAdapter<PenColorBean, BaseDataBind
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<ColorItemBinding> holder, PenColorBean item) {
         ColorItemBinding binding = holder.getDataBinding();
-        binding.ivFirst.setBackgroundColor(item.color);
-        binding.ivSecond.setVisibility(item.selected ? View.VISIBLE : View.INVISIBLE);
+        binding.ivColor.setBackgroundColor(item.color);
+        binding.ivSelector.setVisibility(item.selected ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -25,8 +25,8 @@ public class ColorItemBinding extends DualImageBinding {
   }
 
   private ColorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // ivFirst gets ivColor and ivSecond gets ivSelector. Both are ImageViews, so swapping the
-    // indices compiles and silently swaps them.
+    // Both are ImageViews, so swapping the indices compiles and silently swaps ivColor and
+    // ivSelector.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);

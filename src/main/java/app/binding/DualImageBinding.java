@@ -6,17 +6,17 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds two image views. Subclasses pass them in from their own bindings arrays, and the fields
- * never change afterwards.
+ * Holds a colour swatch and its selection mark. Subclasses pass them in from their own bindings
+ * arrays, and the fields never change afterwards.
  */
 public abstract class DualImageBinding extends ViewDataBinding {
-    public final ImageView ivFirst;
+    public final ImageView ivColor;
 
-    public final ImageView ivSecond;
+    public final ImageView ivSelector;
 
-    public DualImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFirst, ImageView ivSecond) {
+    public DualImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivColor, ImageView ivSelector) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
+        this.ivColor = ivColor;
+        this.ivSelector = ivSelector;
     }
 }
