@@ -96,9 +96,8 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
             guessOption.setSelected(true);
             mGuessAdapter.notifyItemChanged(pos);
             //答案区域发生变化
-            GuessSelOptionAdapter selOptionAdapter = mSelOptionAdapter;
             // The tapped option goes into the first empty slot; null entries are skipped.
-            for (GuessSelOption item : selOptionAdapter.getData()) {
+            for (GuessSelOption item : mSelOptionAdapter.getData()) {
                 if (item == null) {
                     continue;
                 }
@@ -107,20 +106,19 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
                     break;
                 }
             }
-            selOptionAdapter.notifyDataSetChanged();
+            mSelOptionAdapter.notifyDataSetChanged();
             //选择答案后移动光标
             mCursorIndex = 0;
-            selOptionAdapter = mSelOptionAdapter;
             // Counts empty slots. There is one slot per character, so length minus that count is
             // the filled count: 4 characters with 1 filled gives 3 empty and cursor 1.
-            for (GuessSelOption item : selOptionAdapter.getData()) {
+            for (GuessSelOption item : mSelOptionAdapter.getData()) {
                 if (item.hasFilled()) {
                     continue;
                 }
                 mCursorIndex++;
             }
-            selOptionAdapter.cursorIndex = rightAnswer.length() - mCursorIndex;
-            selOptionAdapter.notifyDataSetChanged();
+            mSelOptionAdapter.cursorIndex = rightAnswer.length() - mCursorIndex;
+            mSelOptionAdapter.notifyDataSetChanged();
             //全部填充后判断对错
             if (mSelOptionAdapter.isFull()) {
                 //判断结果
@@ -147,10 +145,8 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
                             mDataBinding.ivShow.setVisibility(View.INVISIBLE);
                         }
                     }, 1000);
-                    mCursorIndex = 0;
-                    selOptionAdapter = mSelOptionAdapter;
-                    mCursorIndex = 1 + mCursorIndex;
-                    selOptionAdapter.cursorIndex = 0;
+                    mCursorIndex = 1;
+                    mSelOptionAdapter.cursorIndex = 0;
                     mSelOptionAdapter.notifyDataSetChanged();
                     // Slots are cleared at once, not when the cross hides, so the player can
                     // retype while it is still shown.
@@ -170,8 +166,8 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
             }
             mCursorIndex = 0;
             // Here the cursor is the number of filled slots.
-            for (GuessSelOption item2 : mSelOptionAdapter.getData()) {
-                if (item2.hasFilled()) {
+            for (GuessSelOption item : mSelOptionAdapter.getData()) {
+                if (item.hasFilled()) {
                     mCursorIndex++;
                 }
             }
@@ -184,8 +180,7 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
     private void nextPass() {
         // Advances only while another entry exists. On the last level the index stays put and a
         // hint toast appears.
-        List<DmBean> dmDataProvider = DmDataProvider.getDmBeans();
-        if (sPassIndex + 1 < dmDataProvider.size()) {
+        if (sPassIndex + 1 < DmDataProvider.getDmBeans().size()) {
             ++sPassIndex;
             // The stored level is only ever raised. The -1 default means nothing is stored yet, so
             // any index passes.
@@ -232,30 +227,28 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
         }
         mGuessAdapter.setNewInstance(mGuessOptions);
         mDataBinding.tvTitle.setText(getString(R.string.guess_level_title, sPassIndex + 1));
-        mCursorIndex = 0;
-        GuessSelOptionAdapter selectOptionAdapter = mSelOptionAdapter;
-        mCursorIndex = 1 + mCursorIndex;
+        mCursorIndex = 1;
         // A new level starts with the cursor on the first slot.
-        selectOptionAdapter.cursorIndex = 0;
+        mSelOptionAdapter.cursorIndex = 0;
         mSelOptionAdapter.notifyDataSetChanged();
 
     }
 
     //答错了清空已填的答案
     private void answerError() {
-        GuessSelOption f = null;
-        // f only records that at least one slot exists, so the adapters are refreshed only for a
-        // non-empty list.
+        GuessSelOption first = null;
+        // first only records that at least one slot exists, so the adapters are refreshed only for
+        // a non-empty list.
         for (GuessSelOption option : mSelOptionAdapter.getData()) {
             if (option.hasFilled()) { //恢复
                 option.option.setSelected(false);
                 option.option = null;
             }
-            if (f == null) {
-                f = option;
+            if (first == null) {
+                first = option;
             }
         }
-        if (f != null) {
+        if (first != null) {
             mSelOptionAdapter.notifyDataSetChanged();
             mGuessAdapter.notifyDataSetChanged();
         }
@@ -350,12 +343,10 @@ public class GuessCartoonActivity extends BaseAc<ContentPageBinding> {
                         mDataBinding.ivShow.setVisibility(View.INVISIBLE);
                     }
                 }, 1000);
-                mCursorIndex = 0;
-                mCursorIndex = 1 + mCursorIndex;
+                mCursorIndex = 1;
                 mSelOptionAdapter.cursorIndex = 0;
                 mSelOptionAdapter.notifyDataSetChanged();
                 answerError();
-                return;
             }
         }
     }
