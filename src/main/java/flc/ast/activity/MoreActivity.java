@@ -13,7 +13,6 @@ import callback.ResultCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -62,11 +61,9 @@ public class MoreActivity extends BaseAc<RefreshListBinding> {
     public void initData() {
         mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        RefreshListBinding binding = mDataBinding;
         //同一个监听同时用于刷新和加载更多
-        SmartRefreshLayout listenerLayout = binding.freshLayout;
         // Refresh loads the first page again; load more asks for the next page.
-        listenerLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -81,7 +78,7 @@ public class MoreActivity extends BaseAc<RefreshListBinding> {
         });
         //自动刷新，已附加到窗口时立即执行，否则延迟400毫秒
         // autoRefresh starts only from the None state, so a refresh already running is not restarted.
-        binding.freshLayout.autoRefresh();
+        mDataBinding.freshLayout.autoRefresh();
     }
 
     public final void getMovieListData(boolean isRefresh) {
@@ -107,10 +104,9 @@ public class MoreActivity extends BaseAc<RefreshListBinding> {
                         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                     }
                     if (isRefresh) {
-                        SmartRefreshLayout refreshLayout = mDataBinding.freshLayout;
                         // A success keeps the header for the rest of 300 ms since it opened; a failure
                         // closes it at once.
-                        refreshLayout.finishRefresh(success);
+                        mDataBinding.freshLayout.finishRefresh(success);
                     } else {
                         if (success) {
                             // Fewer than the 20 requested items means no more data. A full page or a
