@@ -177,13 +177,11 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding>
             hasSelectorAll();
         } else {
             String pictureUrl = mPhotoAdapter.getItem(position).path;
-            imageViewer.images = null;
-            imageViewer.imageLoader = null;
             imageViewer.theme = R.style.ImageViewerTheme;
             // A one-element list, so the viewer holds only the tapped image.
-            ArrayList mDayBeanList = new ArrayList<>();
-            mDayBeanList.add(pictureUrl);
-            imageViewer.images = mDayBeanList;
+            List<String> images = new ArrayList<>();
+            images.add(pictureUrl);
+            imageViewer.images = images;
 
             // The Intent below carries no extras, so anything meant for the viewer goes through
             // the imageViewer fields set here.
