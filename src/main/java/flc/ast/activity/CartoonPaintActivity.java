@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -95,7 +96,7 @@ public class CartoonPaintActivity extends BaseAc<CartoonPaintBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> helper, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Deselect before select: tapping the colour already chosen clears its flag and then sets
         // it again, so it stays selected.
         penColorAdapter.getItem(mCurrent).selected = false;
@@ -136,7 +137,7 @@ public class CartoonPaintActivity extends BaseAc<CartoonPaintBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                emitter.onNext(ImageHelper.viewToBitmap(mDataBinding.rlCanvas));
+                emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.rlCanvas));
             }
 
             @Override
@@ -154,9 +155,8 @@ public class CartoonPaintActivity extends BaseAc<CartoonPaintBinding> {
     }
 
     private void saveImage(Bitmap bitmap) {
-        String diskCachePath = FileUtil.generateFilePath("/MyProduct", ".png");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        File file = FileUtils.getFileByPath(diskCachePath);
+        String filePath = FileUtil.generateFilePath("/MyProduct", ".png");
+        File file = FileUtils.getFileByPath(filePath);
         boolean saved = false;
         if (ImageHelper.isEmptyBitmap(bitmap)) {
             Log.e("ImageUtils", "bitmap is empty.");
@@ -182,7 +182,7 @@ public class CartoonPaintActivity extends BaseAc<CartoonPaintBinding> {
                 try {
                     os = new BufferedOutputStream(new FileOutputStream(file));
                     // PNG is lossless, so the quality value of 100 has no effect.
-                    saved = bitmap.compress(format, 100, os);
+                    saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
