@@ -223,7 +223,7 @@ public class CartoonPaintActivity extends BaseAc<CartoonPaintBinding> {
         ClearDialog clearDialog = new ClearDialog(mContext);
         clearDialog.setListener(new ClearDialog.ClearListener() {
             @Override
-            public void cropConfirm() {
+            public void clearConfirm() {
                 mDataBinding.drawingView.clear();
             }
         });

@@ -12,7 +12,7 @@ import ihku.yion.eryi.R;
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
- * Confirmation dialog. Confirm dismisses first, then calls cropConfirm.
+ * Confirmation dialog. Confirm dismisses first, then calls clearConfirm.
  */
 public class ClearDialog extends BaseSmartDialog<AbstractConfirmDialogBinding> implements View.OnClickListener {
     private ClearListener listener;
@@ -27,14 +27,14 @@ public class ClearDialog extends BaseSmartDialog<AbstractConfirmDialogBinding> i
             // The success toast appears only when a listener is set. Without one, Confirm just
             // closes the dialog.
             if (null != listener) {
-                listener.cropConfirm();
+                listener.clearConfirm();
                 ToastUtils.showShort(R.string.clear_success_text);
             }
         }
     }
 
     public interface ClearListener {
-        void cropConfirm();
+        void clearConfirm();
     }
 
     public ClearDialog(Context context) {
