@@ -23,7 +23,7 @@ public class SplashAdLoader extends SplashAdBase {
     public void load(Activity activity, FrameLayout splashContainer, String splashId, SplashAdHelper.Listener splashAdLoadListener) {
         // The shared ad manager creates a loader bound to this activity, so the load is tied to
         // the splash screen that requested it.
-        TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         int systemWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         float expressWidth = pxToDp(activity, systemWidth);
         // The status bar height is added to the display height so the requested ad size covers the
@@ -33,7 +33,7 @@ public class SplashAdLoader extends SplashAdBase {
         LogUtil.e("onLoadAdSplash");
         // When useDefaultCodeId is set, a fixed code id is used and splashId is ignored. Express
         // size is given in dp and image size in raw pixels.
-        createAdNative.loadSplashAd(new AdSlot.Builder().setCodeId(AdManager.INSTANCE.useDefaultCodeId ? "YOUR_SPLASH_CODE_ID" : splashId).setExpressViewAcceptedSize(expressWidth, expressHeight).setImageAcceptedSize(systemWidth, systemHeight).build(), new TTAdNative.CSJSplashAdListener() {
+        adNative.loadSplashAd(new AdSlot.Builder().setCodeId(AdManager.INSTANCE.useDefaultCodeId ? "YOUR_SPLASH_CODE_ID" : splashId).setExpressViewAcceptedSize(expressWidth, expressHeight).setImageAcceptedSize(systemWidth, systemHeight).build(), new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadFail(CSJAdError error) {
                 // Each failure path still calls goToMainActivity, so the app never stays on the

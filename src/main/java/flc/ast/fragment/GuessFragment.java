@@ -116,14 +116,14 @@ public class GuessFragment extends BaseNoModelFragment<AbstractTitleListBinding>
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int sPassIndex) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The tapped position is the level index. Any index above the saved progress is locked.
-        if (sPassIndex > currentPass) {
+        if (position > currentPass) {
             ToastUtils.showShort(R.string.lock_pass);
         } else {
             // The static field must be set before the activity starts, because it is the only way
             // the index is handed over.
-            GuessCartoonActivity.sPassIndex = sPassIndex;
+            GuessCartoonActivity.sPassIndex = position;
             startActivity(GuessCartoonActivity.class);
         }
     }
